@@ -33,7 +33,7 @@ public class Server {
             String[] words = line.split(" ");
             CommandSender sender = new CommandSender(words[0]);
             String label = words.length > 1 && words[1].startsWith("/") ? words[1].substring(1) : "";
-            Command command = server.commands.get(label);
+            Command command = server.getCommand(label);
             if (command != null) {
                 command.getExecutor().onCommand(sender, command, label, Arrays.copyOfRange(words, 2, words.length));
             } else if (line.equals(words[0] + " joins")) {

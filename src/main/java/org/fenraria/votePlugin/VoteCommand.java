@@ -12,7 +12,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
 
-/** Shares the candidate set and vote map with VoteAdminCommand. */
 public class VoteCommand implements CommandExecutor, Listener {
 
     private final Set<String> candidates;

@@ -37,8 +37,9 @@ public class Server {
             if (command != null) {
                 command.getExecutor().onCommand(sender, command, label, Arrays.copyOfRange(words, 2, words.length));
             } else if (line.equals(words[0] + " joins")) {
+                PlayerJoinEvent event = new PlayerJoinEvent(sender);
                 for (Listener listener : server.listeners) for (Method method : listener.getClass().getMethods()) {
-                    if (method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, new PlayerJoinEvent(sender));
+                    if (method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, event);
                 }
             }
         }
